@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -42,7 +43,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>): BaseView(weakActi
      */
     private val data: ArrayList<InfoData>
         get() {
-            var jenkinsParam = "e2luaXRfa3Nfc2RrX3doZW5fbG9jazowLEJVSUxEX1VTRVI6Z3JvdXA3LHVzZV9hX2xhdW5jaF90aGVtZTpmYWxzZSxCUkFOQ0g6ZzcteGlhb2dvdXdhbmdjYWksUEFDS0FHRV9UWVBFOnRvdWZhbmcsQlVJTERfVFlQRTpyZWxlYXNlLENIQU5ORUxTOi1BTElZVU5fTUFOX0NIQU5ORUwsdmVyc2lvbl9jb2RlOjExMSx2ZXJzaW9uX25hbWU6MS4xLjEsU1RSX0RFU0M6LcOmwq3Co8OlwrzCj8OmworClcOmwpTCvsOlwozChSxCVUlMRF9OVU1CRVI6MTY2NSxqdW5rY29kZTpmYWxzZSxtYXJrZXRfY2hhbm5lbF91aTpkZWZhdWx0LGxpYl9hX2luY2x1ZGVfc3dpdGNoOjB9"
+            var jenkinsParam = BuildConfig.JENKINS_PARAMS
             // 非 JSON 文本时按 Base64 解码
             if (!jenkinsParam.startsWith("{")) {
                 // A failed decode yields "". JSONObject("") then throws below, and the list ends
